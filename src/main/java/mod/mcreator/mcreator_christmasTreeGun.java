@@ -1,0 +1,221 @@
+package mod.mcreator;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.entity.projectile.EntityTippedArrow;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Enchantments;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Holder for the christmasTreeGun, the projectile it fires and their registrations. Unlike the
+ * ammo items, the gun item is registered from preInit, not from its constructor.
+ */
+public class mcreator_christmasTreeGun {
+	public void load(FMLInitializationEvent event) {
+		// The model setup touches client-only classes, so it must stay behind this side check.
+		if (event.getSide() == Side.CLIENT) {
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
+					new ModelResourceLocation("drsquidsgunmod:christmasTreeGun", "inventory"));
+		}
+		// The ingredients form a plus shape. Top and bottom hold the same block, left and right
+		// hold two other blocks, and gun ore stone is in the centre.
+		GameRegistry.addShapedRecipe(new ResourceLocation("drsquidsgunmod:christmastreegun"), new ResourceLocation("custom"), new ItemStack(block, 1),
+
+				new Object[] {" 1 ", "345", " 7 ", '1', Blocks.field_150362_t, '3', Blocks.field_150426_aN, '4', mcreator_gunOreStone.block, '5',
+						Blocks.field_150364_r, '7', Blocks.field_150362_t});
+	}
+
+	/**
+	 * Draws the projectile as a flat sprite of the christmasTreeGun ammo item. The annotation
+	 * strips this method from a dedicated server, so it is callable only on the client.
+	 */
+	@SideOnly(Side.CLIENT)
+	public void registerRenderers() {
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
+				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), new ItemStack(mcreator_christmasTreeGunAmmo.block).func_77973_b(),
+						Minecraft.func_71410_x().func_175599_af()));
+	}
+
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public int addFuel(ItemStack fuel) {
+		return 0;
+	}
+
+	public void serverLoad(FMLServerStartingEvent event) {
+	}
+
+	public void preInit(FMLPreInitializationEvent event) {
+		// The ID is a hashCode, so it can be any int, negative values included.
+		int entityID = MathHelper.func_188210_a().hashCode();
+		// Tracking range 64, updates every tick, velocity updates sent.
+		EntityRegistry.registerModEntity(new ResourceLocation("drsquidsgunmod:entitybulletchristmasTreeGun"), EntityArrowCustom.class,
+				"entitybulletchristmasTreeGun", entityID, instance, 64, 1, true);
+		ForgeRegistries.ITEMS.register(block);
+	}
+
+	public static Item block = new ItemgGUN();
+	public static Object instance;
+
+	static class ItemgGUN extends Item {
+		public ItemgGUN() {
+			func_77656_e(100);
+			field_77777_bU = 1;
+			func_77664_n();
+			func_77655_b("christmasTreeGun");
+			setRegistryName("christmasTreeGun");
+			func_77637_a(mcreator_holidaYSTuff.tab);
+		}
+
+		public int func_77626_a(ItemStack par1ItemStack) {
+			return 72000;
+		}
+
+		/**
+		 * Fires when flag is set or at least one ammo item is present. Otherwise nothing happens,
+		 * but SUCCESS is still returned with the held stack.
+		 */
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World par2World, EntityPlayer par3EntityPlayer, EnumHand hand) {
+			ItemStack par1ItemStack = par3EntityPlayer.func_184586_b(hand);
+			// flag comes from the player's field_75098_d capability, or from field_185312_x on the
+			// held stack at a level above zero. With flag set no ammo is required or removed.
+			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
+					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
+			if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_christmasTreeGunAmmo.block))) {
+				float f = 3.0F;
+				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
+				// With f = 3, the speed along the look vector is 6.0.
+				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b,
+						par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
+				entityarrow.func_70243_d(false);
+				entityarrow.func_70239_b(20.0);
+				entityarrow.func_70240_a(5);
+				// Applied whether flag is set or not.
+				par1ItemStack.func_77972_a(1, par3EntityPlayer);
+				// A cast to int truncates toward zero, so z = -0.4 gives 0 and the sound plays at
+				// 0.5.
+				int i = (int) par3EntityPlayer.field_70165_t;
+				int j = (int) par3EntityPlayer.field_70163_u;
+				int k = (int) par3EntityPlayer.field_70161_v;
+				// Pitch is 1 / (r * 0.4 + 1.2) + f * 0.5, with r in [0, 1). For f = 3 it runs from
+				// 2.333 at r = 0 down toward 2.125.
+				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.hit")), SoundCategory.NEUTRAL, 1.0F,
+						1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+				if (flag) {
+					// Shots fired without ammo leave arrows that only creative players can pick
+					// up.
+					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+				} else {
+					// consume one ammo item of any metadata
+					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_christmasTreeGunAmmo.block).func_77973_b(), -1, 1, null);
+				}
+				// The entity is only added when field_72995_K is false. The sound, stack damage
+				// and ammo removal above run in both cases.
+				if (!par2World.field_72995_K) {
+					par2World.func_72838_d(entityarrow);
+				}
+				World world = par2World;
+				EntityPlayer player = par3EntityPlayer;
+			}
+			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
+		}
+
+		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+			return EnumAction.BOW;
+		}
+	}
+
+	public static class EntityArrowCustom extends EntityTippedArrow {
+		/**
+		 * The entity registry needs this World-only constructor to recreate the projectile, for
+		 * example when loading it.
+		 */
+		public EntityArrowCustom(World world) {
+			super(world);
+		}
+
+		public EntityArrowCustom(World worldIn, double x, double y, double z) {
+			super(worldIn, x, y, z);
+		}
+
+		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
+			super(worldIn, shooter);
+		}
+
+		@Override
+		public void func_70100_b_(EntityPlayer entity) {
+			super.func_70100_b_(entity);
+			MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
+			MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
+			MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
+			World world = field_70170_p;
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			// Block coordinates come from the bounding box's minimum corner rather than its
+			// centre. Adding 0.001 moves a value like 7.9992 up to block 8.
+			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
+			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
+			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
+			World world = field_70170_p;
+			Entity entity = field_70250_c;
+			// the projectile disappears as soon as it or any direct neighbour is not air
+			if (getBlock(field_70170_p, i, j, k) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, i, j - 1, k) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, i, j + 1, k) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, i + 1, j, k) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, i - 1, j, k) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, i, j, k + 1) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
+				// No side check guards this, so the removal runs on whichever side ticks the
+				// entity.
+				field_70170_p.func_72900_e(this);
+			}
+		}
+
+		/**
+		 * Returns the block at the integer position; the tick uses it for the seven-cell air test.
+		 */
+		public Block getBlock(World par1World, int i, int j, int k) {
+			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
+		}
+	}
+}
