@@ -31,6 +31,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -46,7 +47,7 @@ public class mcreator_miniGun {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("modname:" + "miniGun", "inventory"));
 		// Each digit in the 3x3 pattern is mapped to the ingredient listed after it, so changing a
 		// pattern character needs the matching pair changed too.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "X12", "345", "X78", Character.valueOf('1'), Blocks.field_150348_b,
+		GameRegistry.addShapedRecipe(new ResourceLocation("modname:minigun"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] { " 12", "345", " 78", Character.valueOf('1'), Blocks.field_150348_b,
 				Character.valueOf('2'), Blocks.field_150348_b, Character.valueOf('3'), Blocks.field_150339_S, Character.valueOf('4'), Blocks.field_150339_S,
 				Character.valueOf('5'), mcreator_gunOreStone.block, Character.valueOf('7'), Items.field_151042_j, Character.valueOf('8'), Items.field_151042_j });
 	}
@@ -97,7 +98,7 @@ public class mcreator_miniGun {
 			func_77664_n();
 			func_77655_b("miniGun");
 			setRegistryName("miniGun");
-			GameRegistry.register(this);
+			ForgeRegistries.ITEMS.register(this);
 			this.func_77637_a(mcreator_guns.tab);
 		}
 
