@@ -65,10 +65,6 @@ public abstract class EntityArrow extends Entity {
 		this.knockbackStrength = knockbackStrength;
 	}
 
-	public int getKnockbackStrength() {
-		return knockbackStrength;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
