@@ -81,8 +81,8 @@ public class mcreator_arsenalShipka {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID is a hashCode, so it can be any int, negative values included.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// A fixed ID, unique among the mod's entities, so that server and client agree on it.
+		int entityID = 1;
 		// Tracking range 64, updates every tick, velocity updates sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("drsquidsgunmod:entitybulletarsenalShipka"), EntityArrowCustom.class,
 				"entitybulletarsenalShipka", entityID, instance, 64, 1, true);

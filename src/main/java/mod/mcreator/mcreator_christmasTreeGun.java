@@ -80,8 +80,8 @@ public class mcreator_christmasTreeGun {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID is a hashCode, so it can be any int, negative values included.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// A fixed ID, unique among the mod's entities, so that server and client agree on it.
+		int entityID = 2;
 		// Tracking range 64, updates every tick, velocity updates sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("drsquidsgunmod:entitybulletchristmasTreeGun"), EntityArrowCustom.class,
 				"entitybulletchristmasTreeGun", entityID, instance, 64, 1, true);

@@ -79,7 +79,7 @@ public class mcreator_miniGun {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 3;
 		EntityRegistry.registerModEntity(new ResourceLocation("modname" + ":" + "entitybullet" + "miniGun"), EntityArrowCustom.class, "modname" + ":" + "entitybullet" + "miniGun", entityID,
 				instance, 64, 1, true);
 	}

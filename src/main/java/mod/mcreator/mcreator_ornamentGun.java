@@ -86,7 +86,7 @@ public class mcreator_ornamentGun {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 4;
 		// The Forge arguments after the mod object are tracking range 64, update frequency 1, and
 		// true to send velocity updates. The name and path differ from the present gun's only by
 		// their suffix.

@@ -83,7 +83,7 @@ public class mcreator_presentGun {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 5;
 		// The Forge arguments after the mod object are tracking range 64, update frequency 1, and
 		// true to send velocity updates.
 		EntityRegistry.registerModEntity(new ResourceLocation("festivegunmod:entitybulletpresentGun"),

@@ -51,6 +51,9 @@ public class ClientLoadTest {
 		assertEquals("[class mod.mcreator.mcreator_arsenalShipka$EntityArrowCustom, class mod.mcreator.mcreator_christmasTreeGun$EntityArrowCustom, "
 				+ "class mod.mcreator.mcreator_miniGun$EntityArrowCustom, class mod.mcreator.mcreator_ornamentGun$EntityArrowCustom, "
 				+ "class mod.mcreator.mcreator_presentGun$EntityArrowCustom]", EntityRegistry.getEntities().values().toString());
+		// fixed ids, so that a server's spawns match the same entities on a client
+		assertEquals("{drsquidsgunmod:entitybulletarsenalshipka=1, drsquidsgunmod:entitybulletchristmastreegun=2, modname:entitybulletminigun=3, "
+				+ "festivegunmod:entitybulletornamentgun=4, festivegunmod:entitybulletpresentgun=5}", EntityRegistry.getIds().toString());
 		assertEquals(9, GameRegistry.getRecipeNames().size());
 	}
 

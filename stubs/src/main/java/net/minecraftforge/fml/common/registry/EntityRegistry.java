@@ -13,6 +13,7 @@ import net.minecraftforge.fml.common.Mod;
 
 public class EntityRegistry {
 	private static final Map<ResourceLocation, Class<? extends Entity>> entities = new LinkedHashMap<>();
+	private static final Map<ResourceLocation, Integer> ids = new LinkedHashMap<>();
 	private static final Set<String> names = new HashSet<>();
 
 	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod,
@@ -24,9 +25,15 @@ public class EntityRegistry {
 			throw new IllegalArgumentException("Entity " + registryName + " (" + entityName + ") is already registered");
 		}
 		entities.put(registryName, entityClass);
+		ids.put(registryName, id);
 	}
 
 	public static Map<ResourceLocation, Class<? extends Entity>> getEntities() {
 		return Collections.unmodifiableMap(entities);
+	}
+
+	/** The id each entity was registered with, by which spawns are matched between server and client. */
+	public static Map<ResourceLocation, Integer> getIds() {
+		return Collections.unmodifiableMap(ids);
 	}
 }
