@@ -102,9 +102,6 @@ public class mcreator_miniGun {
 			this.func_77637_a(mcreator_guns.tab);
 		}
 
-		// set while the use key is held; shots are fired from the inventory tick
-		boolean active = false;
-
 		@Override
 		public int func_77626_a(ItemStack par1ItemStack) {
 			return 72000;
@@ -112,19 +109,17 @@ public class mcreator_miniGun {
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World par2World, EntityPlayer par3EntityPlayer, EnumHand hand) {
-			// The parent result is returned unchanged; the use is started and the flag raised only
-			// after it.
+			// The parent result is returned unchanged; the use is started only after it. Shots are
+			// fired from the inventory tick while this player uses this stack.
 			ActionResult<ItemStack> ar = super.func_77659_a(par2World, par3EntityPlayer, hand);
 			par3EntityPlayer.func_184598_c(hand);
-			active = true;
 			return ar;
 		}
 
 		@Override
 		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
 			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-			// Releasing the use key ends firing; nothing else clears the flag.
-			active = false;
+			// Releasing the use key ends the use, and with it the firing.
 		}
 
 		@Override
@@ -135,8 +130,8 @@ public class mcreator_miniGun {
 			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 
 			// This runs on every inventory tick, so one bullet can be fired per tick for as long
-			// as the flag stays set and ammo remains.
-			if (active && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_miniGunAmmo.block, (int) (1))))) {
+			// as the player uses this stack and ammo remains.
+			if (par3EntityPlayer.func_184607_cu() == par1ItemStack && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_miniGunAmmo.block, (int) (1))))) {
 				// Fires only when the selected stack exists and holds this item.
 				if (par3EntityPlayer.field_71071_by.func_70448_g() != null && par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b() == block) {
 					float f = (float) 3;

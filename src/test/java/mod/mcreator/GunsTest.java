@@ -146,7 +146,11 @@ public class GunsTest {
 		player.field_71071_by.currentItem = 2;
 		world.tick();
 		assertEquals(1, projectiles(world).size());
+		// selecting another slot ends the use: selecting the gun again fires only once used again
 		player.field_71071_by.currentItem = 0;
+		world.tick();
+		assertEquals(1, projectiles(world).size());
+		fire(world, player);
 		world.tick();
 		world.tick();
 		assertEquals(2, projectiles(world).size());
@@ -156,6 +160,20 @@ public class GunsTest {
 		world.tick();
 		assertEquals(2, projectiles(world).size());
 		assertEquals(5, player.field_71071_by.getStackInSlot(1).getCount());
+	}
+
+	@Test
+	public void miniGunFiresOnlyTheStackItsPlayerUses() {
+		World world = new World(false);
+		EntityPlayer user = player(world, mcreator_miniGun.block, mcreator_miniGunAmmo.block, 5);
+		user.field_71071_by.setInventorySlotContents(2, new ItemStack(mcreator_miniGun.block));
+		EntityPlayer other = player(world, mcreator_miniGun.block, mcreator_miniGunAmmo.block, 5);
+		fire(world, user);
+		world.tick();
+		assertEquals(1, projectiles(world).size());
+		assertEquals(4, user.field_71071_by.getStackInSlot(1).getCount());
+		assertEquals(0, user.field_71071_by.getStackInSlot(2).getItemDamage());
+		assertEquals(5, other.field_71071_by.getStackInSlot(1).getCount());
 	}
 
 	@Test

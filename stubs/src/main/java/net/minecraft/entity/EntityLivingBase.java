@@ -7,6 +7,7 @@ import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
 	private ItemStack activeItemStack;
+	private EnumHand activeHand;
 	private int activeItemStackUseCount;
 
 	public EntityLivingBase(World world) {
@@ -20,6 +21,7 @@ public abstract class EntityLivingBase extends Entity {
 		ItemStack stack = func_184586_b(hand);
 		if (stack != null && !stack.isEmpty() && activeItemStack == null) {
 			activeItemStack = stack;
+			activeHand = hand;
 			activeItemStackUseCount = stack.func_77973_b().func_77626_a(stack);
 		}
 	}
@@ -36,11 +38,19 @@ public abstract class EntityLivingBase extends Entity {
 		return activeItemStack != null;
 	}
 
+	/** getActiveItemStack: the stack in use, or null when none is. */
+	public ItemStack func_184607_cu() {
+		return activeItemStack;
+	}
+
+	/** A use goes on while its hand holds the same stack; once the hand holds another, it ends unannounced. */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		if (activeItemStack != null) {
+		if (activeItemStack != null && func_184586_b(activeHand) == activeItemStack) {
 			activeItemStackUseCount--;
+		} else {
+			activeItemStack = null;
 		}
 	}
 }
