@@ -167,10 +167,6 @@ public class mcreator_miniGun {
 					if (!par2World.field_72995_K) {
 						par2World.func_72838_d(entityarrow);
 					}
-					{
-						World world = par2World;
-						EntityPlayer player = par3EntityPlayer;
-					}
 				}
 			}
 		}
@@ -200,25 +196,13 @@ public class mcreator_miniGun {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
+		public void func_70071_h_() {
+			super.func_70071_h_();
 			// The 0.001 nudge moves an edge lying just below a boundary into the next cell, so
 			// 2.9995 floors to 3, not 2.
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			net.minecraft.world.World world = this.field_70170_p;
-
-		}
-
-		@Override
-		public void func_70071_h_() {
-			super.func_70071_h_();
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			net.minecraft.world.World world = this.field_70170_p;
-			net.minecraft.entity.Entity entity = this.field_70250_c;
 			// the bullet is removed as soon as any block touches it or its neighbours
 			if (this.getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a
 					|| this.getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a

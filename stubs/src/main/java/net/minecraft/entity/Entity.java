@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -58,8 +57,5 @@ public abstract class Entity {
 
 	public void setDead() {
 		isDead = true;
-	}
-
-	public void func_70100_b_(EntityPlayer player) {
 	}
 }

@@ -11,7 +11,6 @@ public abstract class EntityArrow extends Entity {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 
-	public Entity field_70250_c;
 	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
 	private double damage = 2.0;
 	private int knockbackStrength;
@@ -31,7 +30,6 @@ public abstract class EntityArrow extends Entity {
 	/** Starts at the shooter's eyes; a player's arrow may be picked up. */
 	public EntityArrow(World world, EntityLivingBase shooter) {
 		this(world, shooter.field_70165_t, shooter.field_70163_u + shooter.getEyeHeight() - 0.1, shooter.field_70161_v);
-		field_70250_c = shooter;
 		if (shooter instanceof EntityPlayer) {
 			field_70251_a = PickupStatus.ALLOWED;
 		}
