@@ -135,8 +135,8 @@ public class mcreator_arsenalShipka {
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// Pitch is 1 / (r * 0.4 + 1.2) + f * 0.5, with r in [0, 1). For f = 2 that runs
 				// from 1.833 at r = 0 down toward 1.625.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.hit")), SoundCategory.NEUTRAL, 1.0F,
+				par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.hit")), SoundCategory.NEUTRAL, 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					// Shots fired without ammo leave arrows that only creative players can pick

@@ -133,8 +133,8 @@ public class mcreator_christmasTreeGun {
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// Pitch is 1 / (r * 0.4 + 1.2) + f * 0.5, with r in [0, 1). For f = 3 it runs from
 				// 2.333 at r = 0 down toward 2.125.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.hit")), SoundCategory.NEUTRAL, 1.0F,
+				par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.hit")), SoundCategory.NEUTRAL, 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					// Shots fired without ammo leave arrows that only creative players can pick

@@ -44,12 +44,12 @@ public class mcreator_miniGun {
 	 */
 	public void load(FMLInitializationEvent event) {
 		if (event.getSide() == Side.CLIENT)
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("modname:" + "miniGun", "inventory"));
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("modname:miniGun", "inventory"));
 		// Each digit in the 3x3 pattern is mapped to the ingredient listed after it, so changing a
 		// pattern character needs the matching pair changed too.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modname:minigun"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] { " 12", "345", " 78", Character.valueOf('1'), Blocks.field_150348_b,
-				Character.valueOf('2'), Blocks.field_150348_b, Character.valueOf('3'), Blocks.field_150339_S, Character.valueOf('4'), Blocks.field_150339_S,
-				Character.valueOf('5'), mcreator_gunOreStone.block, Character.valueOf('7'), Items.field_151042_j, Character.valueOf('8'), Items.field_151042_j });
+		GameRegistry.addShapedRecipe(new ResourceLocation("modname:minigun"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] { " 12", "345", " 78", '1', Blocks.field_150348_b,
+				'2', Blocks.field_150348_b, '3', Blocks.field_150339_S, '4', Blocks.field_150339_S,
+				'5', mcreator_gunOreStone.block, '7', Items.field_151042_j, '8', Items.field_151042_j });
 	}
 
 	/**
@@ -80,7 +80,7 @@ public class mcreator_miniGun {
 
 	public void preInit(FMLPreInitializationEvent event) {
 		int entityID = 3;
-		EntityRegistry.registerModEntity(new ResourceLocation("modname" + ":" + "entitybullet" + "miniGun"), EntityArrowCustom.class, "modname" + ":" + "entitybullet" + "miniGun", entityID,
+		EntityRegistry.registerModEntity(new ResourceLocation("modname:entitybulletminiGun"), EntityArrowCustom.class, "modname:entitybulletminiGun", entityID,
 				instance, 64, 1, true);
 	}
 
@@ -131,10 +131,10 @@ public class mcreator_miniGun {
 
 			// This runs on every inventory tick, so one bullet can be fired per tick for as long
 			// as the player uses this stack and ammo remains.
-			if (par3EntityPlayer.func_184607_cu() == par1ItemStack && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_miniGunAmmo.block, (int) (1))))) {
+			if (par3EntityPlayer.func_184607_cu() == par1ItemStack && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_miniGunAmmo.block, 1)))) {
 				// Fires only when the selected stack exists and holds this item.
 				if (par3EntityPlayer.field_71071_by.func_70448_g() != null && par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b() == block) {
-					float f = (float) 3;
+					float f = 3.0F;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
 					// With f = 3 the fourth argument is 6.0 and the last is 0.0.
 					entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
@@ -147,19 +147,17 @@ public class mcreator_miniGun {
 					int i = (int) par3EntityPlayer.field_70165_t;
 					int j = (int) par3EntityPlayer.field_70163_u;
 					int k = (int) par3EntityPlayer.field_70161_v;
-					{
-						// With f = 3 the pitch is 1 / (r * 0.4 + 1.2) + 1.5 for r in [0, 1), so it
-						// lies between about 2.125 and 2.333.
-						par2World.func_184148_a((EntityPlayer) null, (double) (i + 0.5), (double) (j + 0.5), (double) (k + 0.5),
-								(net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, (float) 1,
-								(float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
-					}
+					// With f = 3 the pitch is 1 / (r * 0.4 + 1.2) + 1.5 for r in [0, 1), so it
+					// lies between about 2.125 and 2.333.
+					par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1.0F,
+							1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					if (flag)
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					else {
 						// Removes one ammo item of any metadata, which only happens when the flag
 						// is false.
-						par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_miniGunAmmo.block, (int) (1)).func_77973_b(), (int) -1, (int) 1, null);
+						par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_miniGunAmmo.block, 1).func_77973_b(), -1, 1, null);
 					}
 
 					// The entity is added only when field_72995_K is false, but damage, sound and
@@ -171,8 +169,8 @@ public class mcreator_miniGun {
 			}
 		}
 
-		public net.minecraft.block.Block getBlock(World par1World, int i, int j, int k) {
-			return par1World.func_180495_p(new BlockPos((int) i, (int) j, (int) k)).func_177230_c();
+		public Block getBlock(World par1World, int i, int j, int k) {
+			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 		}
 
 		@Override
@@ -212,7 +210,7 @@ public class mcreator_miniGun {
 		}
 
 		public Block getBlock(World par1World, int i, int j, int k) {
-			return par1World.func_180495_p(new BlockPos((int) i, (int) j, (int) k)).func_177230_c();
+			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 		}
 
 	}

@@ -138,8 +138,8 @@ public class mcreator_presentGun {
 				int k = (int) playerIn.field_70161_v;
 				// The pitch is 1 / (r * 0.4 + 1.2) + f * 0.5 with r in [0, 1). With f = 2 it falls
 				// in (1.625, 1.833].
-				worldIn.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.chest.open")),
+				worldIn.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.chest.open")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
