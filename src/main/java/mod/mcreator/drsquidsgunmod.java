@@ -19,75 +19,75 @@ public class drsquidsgunmod {
 	@Mod.Instance(MODID)
 	public static drsquidsgunmod instance;
 
-	mcreator_gunOreStone mcreator_0 = new mcreator_gunOreStone();
-	mcreator_akammo mcreator_1 = new mcreator_akammo();
-	mcreator_arsenalShipka mcreator_2 = new mcreator_arsenalShipka();
-	mcreator_arsenalShipkaAmmo mcreator_3 = new mcreator_arsenalShipkaAmmo();
-	mcreator_christmasTreeGun mcreator_4 = new mcreator_christmasTreeGun();
-	mcreator_christmasTreeGunAmmo mcreator_5 = new mcreator_christmasTreeGunAmmo();
-	mcreator_miniGun mcreator_6 = new mcreator_miniGun();
-	mcreator_miniGunAmmo mcreator_7 = new mcreator_miniGunAmmo();
-	mcreator_ornamentGun mcreator_8 = new mcreator_ornamentGun();
-	mcreator_ornamentGunAmmo mcreator_9 = new mcreator_ornamentGunAmmo();
-	mcreator_presentGun mcreator_10 = new mcreator_presentGun();
-	mcreator_presentGunAmmo mcreator_11 = new mcreator_presentGunAmmo();
+	mcreator_gunOreStone gunOreStone = new mcreator_gunOreStone();
+	mcreator_akammo akammo = new mcreator_akammo();
+	mcreator_arsenalShipka arsenalShipka = new mcreator_arsenalShipka();
+	mcreator_arsenalShipkaAmmo arsenalShipkaAmmo = new mcreator_arsenalShipkaAmmo();
+	mcreator_christmasTreeGun christmasTreeGun = new mcreator_christmasTreeGun();
+	mcreator_christmasTreeGunAmmo christmasTreeGunAmmo = new mcreator_christmasTreeGunAmmo();
+	mcreator_miniGun miniGun = new mcreator_miniGun();
+	mcreator_miniGunAmmo miniGunAmmo = new mcreator_miniGunAmmo();
+	mcreator_ornamentGun ornamentGun = new mcreator_ornamentGun();
+	mcreator_ornamentGunAmmo ornamentGunAmmo = new mcreator_ornamentGunAmmo();
+	mcreator_presentGun presentGun = new mcreator_presentGun();
+	mcreator_presentGunAmmo presentGunAmmo = new mcreator_presentGunAmmo();
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
-		mcreator_0.instance = instance;
-		mcreator_0.preInit(event);
-		mcreator_1.instance = instance;
-		mcreator_1.preInit(event);
-		mcreator_2.instance = instance;
-		mcreator_2.preInit(event);
-		mcreator_3.instance = instance;
-		mcreator_3.preInit(event);
-		mcreator_4.instance = instance;
-		mcreator_4.preInit(event);
-		mcreator_5.instance = instance;
-		mcreator_5.preInit(event);
-		mcreator_6.instance = instance;
-		mcreator_6.preInit(event);
-		mcreator_7.instance = instance;
-		mcreator_7.preInit(event);
-		mcreator_8.instance = instance;
-		mcreator_8.preInit(event);
-		mcreator_9.instance = instance;
-		mcreator_9.preInit(event);
-		mcreator_10.instance = instance;
-		mcreator_10.preInit(event);
-		mcreator_11.instance = instance;
-		mcreator_11.preInit(event);
+		gunOreStone.instance = instance;
+		gunOreStone.preInit(event);
+		akammo.instance = instance;
+		akammo.preInit(event);
+		arsenalShipka.instance = instance;
+		arsenalShipka.preInit(event);
+		arsenalShipkaAmmo.instance = instance;
+		arsenalShipkaAmmo.preInit(event);
+		christmasTreeGun.instance = instance;
+		christmasTreeGun.preInit(event);
+		christmasTreeGunAmmo.instance = instance;
+		christmasTreeGunAmmo.preInit(event);
+		miniGun.instance = instance;
+		miniGun.preInit(event);
+		miniGunAmmo.instance = instance;
+		miniGunAmmo.preInit(event);
+		ornamentGun.instance = instance;
+		ornamentGun.preInit(event);
+		ornamentGunAmmo.instance = instance;
+		ornamentGunAmmo.preInit(event);
+		presentGun.instance = instance;
+		presentGun.preInit(event);
+		presentGunAmmo.instance = instance;
+		presentGunAmmo.preInit(event);
 	}
 
 	@Mod.EventHandler
 	public void load(FMLInitializationEvent event) {
-		mcreator_0.load(event);
-		mcreator_1.load(event);
-		mcreator_2.load(event);
-		mcreator_3.load(event);
-		mcreator_4.load(event);
-		mcreator_5.load(event);
-		mcreator_6.load(event);
-		mcreator_7.load(event);
-		mcreator_8.load(event);
-		mcreator_9.load(event);
-		mcreator_10.load(event);
-		mcreator_11.load(event);
+		gunOreStone.load(event);
+		akammo.load(event);
+		arsenalShipka.load(event);
+		arsenalShipkaAmmo.load(event);
+		christmasTreeGun.load(event);
+		christmasTreeGunAmmo.load(event);
+		miniGun.load(event);
+		miniGunAmmo.load(event);
+		ornamentGun.load(event);
+		ornamentGunAmmo.load(event);
+		presentGun.load(event);
+		presentGunAmmo.load(event);
 		// registerRenderers uses client-only classes, so a dedicated server must not reach it.
 		if (event.getSide() == Side.CLIENT) {
-			mcreator_0.registerRenderers();
-			mcreator_1.registerRenderers();
-			mcreator_2.registerRenderers();
-			mcreator_3.registerRenderers();
-			mcreator_4.registerRenderers();
-			mcreator_5.registerRenderers();
-			mcreator_6.registerRenderers();
-			mcreator_7.registerRenderers();
-			mcreator_8.registerRenderers();
-			mcreator_9.registerRenderers();
-			mcreator_10.registerRenderers();
-			mcreator_11.registerRenderers();
+			gunOreStone.registerRenderers();
+			akammo.registerRenderers();
+			arsenalShipka.registerRenderers();
+			arsenalShipkaAmmo.registerRenderers();
+			christmasTreeGun.registerRenderers();
+			christmasTreeGunAmmo.registerRenderers();
+			miniGun.registerRenderers();
+			miniGunAmmo.registerRenderers();
+			ornamentGun.registerRenderers();
+			ornamentGunAmmo.registerRenderers();
+			presentGun.registerRenderers();
+			presentGunAmmo.registerRenderers();
 		}
 	}
 }
