@@ -117,12 +117,6 @@ public class mcreator_miniGun {
 		}
 
 		@Override
-		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
-			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-			// Releasing the use key ends the use, and with it the firing.
-		}
-
-		@Override
 		public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity entity, int itemSlot, boolean isSelected) {
 			EntityPlayer par3EntityPlayer = (EntityPlayer) entity;
 			// When either condition holds, no ammo is removed and the bullet's pickup status is
